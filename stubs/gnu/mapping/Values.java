@@ -1,0 +1,10 @@
+// Stand-in for Kawa's gnu.mapping.Values: here only the one empty result of a procedure.
+package gnu.mapping;
+
+public final class Values
+{
+    public static final Values empty = new Values();
+    
+    private Values() {
+    }
+}
