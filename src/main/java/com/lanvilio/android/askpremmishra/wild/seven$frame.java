@@ -369,11 +369,11 @@ public class seven$frame extends ModuleBody
             // Checks run in order and stop at the first rejected argument. When a nonzero code is
             // returned, the context may already hold the earlier values.
             case 13: {
-                if (!(value1 instanceof seven)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -381,7 +381,7 @@ public class seven$frame extends ModuleBody
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;

@@ -3,13 +3,17 @@ package com.lanvilio.android.askpremmishra.wild;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import com.google.appinventor.components.runtime.AdMobBanner;
+import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
+import gnu.mapping.WrongType;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,5 +48,26 @@ public class SevenTest
             assertArrayEquals(new Object[] { "ca-app-pub-3940256099942544/6300978111", true, -2, -1, true }, new Object[] {
                 banner.AdUnitID, banner.TestMode, banner.Width, banner.Height, banner.Visible });
         }
+    }
+    
+    @Test
+    public void clockTimerLoadsBothBannersAgain() {
+        final seven screen = SevenTest.start();
+        screen.AdMob_Banner1.Visible(false);
+        screen.AdMob_Banner2.Visible(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(screen.Clock1.TimerInterval));
+        assertTrue(screen.AdMob_Banner1.Visible && screen.AdMob_Banner2.Visible);
+    }
+    
+    @Test
+    public void dispatchEventAnswersOnlyForTheBoundComponentAndChecksArgumentTypes() throws Throwable {
+        final seven screen = SevenTest.start();
+        final Object[] none = new Object[0];
+        assertSame(Boolean.TRUE, screen.dispatchEvent.apply(screen.Clock1, "Clock1", "Timer", none));
+        assertSame(Boolean.FALSE, screen.dispatchEvent.apply(screen.Clock1, "AdMob_Banner1", "Timer", none));
+        assertSame(Boolean.FALSE, screen.dispatchEvent.apply(screen.Clock1, "Clock2", "Timer", none));
+        assertEquals(1, assertThrows(WrongType.class, () -> screen.dispatchEvent.apply("Clock1", "Clock1", "Timer", none)).number);
+        assertEquals(4, assertThrows(WrongType.class, () -> screen.dispatchEvent.apply(screen.Clock1, "Clock1", "Timer", "")).number);
+        assertEquals(51, ((ModuleMethod)screen.lookup$Mnhandler.apply("Clock1", "Timer")).selector);
     }
 }
