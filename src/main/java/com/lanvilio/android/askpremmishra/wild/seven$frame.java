@@ -245,7 +245,7 @@ public class seven$frame extends ModuleBody
                 // A rejected type returns a nonzero code instead of 0. In match4 the code rises by
                 // one per argument position, -786431 for the first and -786430 for the second, so
                 // the failing position can be told from it.
-                if (!(value1 instanceof seven)) {
+                if (!(value1 instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = value1;

@@ -9,15 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.util.Log;
 import com.google.appinventor.components.runtime.AdMobBanner;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
+import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import java.time.Duration;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SevenTest
@@ -69,5 +75,39 @@ public class SevenTest
         assertEquals(1, assertThrows(WrongType.class, () -> screen.dispatchEvent.apply("Clock1", "Clock1", "Timer", none)).number);
         assertEquals(4, assertThrows(WrongType.class, () -> screen.dispatchEvent.apply(screen.Clock1, "Clock1", "Timer", "")).number);
         assertEquals(51, ((ModuleMethod)screen.lookup$Mnhandler.apply("Clock1", "Timer")).selector);
+    }
+    
+    @Test
+    public void environmentsBindAndLookUpAndDefineEvaluatesQueuedGlobals() throws Throwable {
+        final ActivityController<seven> controller = Robolectric.buildActivity(seven.class);
+        final seven screen = controller.get();
+        final Symbol name = Symbol.valueOf("answer");
+        screen.add$Mnto$Mnglobal$Mnvars.apply(name, screen.lambdas[2]);
+        controller.setup();
+        assertSame(Values.empty, screen.globalVarEnvironment.get(name));
+        screen.add$Mnto$Mnglobal$Mnvar$Mnenvironment.apply(name, 7);
+        assertEquals(7, screen.globalVarEnvironment.get(name));
+        assertSame(Boolean.FALSE, screen.lookup$Mnin$Mnform$Mnenvironment.apply(name));
+        assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.apply(name, "none"));
+        assertSame(Boolean.FALSE, screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply(name));
+        screen.add$Mnto$Mnform$Mnenvironment.apply(name, 42);
+        assertEquals(42, screen.lookup$Mnin$Mnform$Mnenvironment.apply(name, "none"));
+        assertSame(Boolean.TRUE, screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply(name));
+        assertEquals(1, assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply("answer")).number);
+    }
+    
+    @Test
+    public void errorsReachTheUserInADialogAndTheLogAtTheirLevel() throws Throwable {
+        final seven screen = SevenTest.start();
+        screen.process$Mnexception.apply(new RuntimeException("disk full"));
+        assertEquals("disk full", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(1, assertThrows(WrongType.class, () -> screen.process$Mnexception.apply("disk full")).number);
+        assertTrue(screen.dispatchEvent(screen.Clock1, "Clock1", "Timer", new Object[] { "extra" }));
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("Clock1$Timer"));
+        screen.send$Mnerror.apply("lost");
+        screen.android$Mnlog$Mnform.apply("hello");
+        final List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(seven.LOG_TAG);
+        assertArrayEquals(new Object[] { Log.ERROR, "lost", Log.INFO, "hello" }, new Object[] {
+            logs.get(0).type, logs.get(0).msg, logs.get(1).type, logs.get(1).msg });
     }
 }
