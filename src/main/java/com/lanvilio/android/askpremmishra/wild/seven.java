@@ -72,7 +72,7 @@ public class seven extends Form
     }
     
     public Object lookupInFormEnvironment(final Symbol name, final Object defaultValue) {
-        return this.formEnvironment.containsKey(name) ? this.formEnvironment.get(name) : defaultValue;
+        return this.isBoundInFormEnvironment(name) ? this.formEnvironment.get(name) : defaultValue;
     }
     
     public boolean isBoundInFormEnvironment(final Symbol name) {
