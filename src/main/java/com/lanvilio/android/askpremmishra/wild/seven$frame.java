@@ -556,7 +556,6 @@ public class seven$frame extends ModuleBody
                 return Values.empty;
             }
             case 5: {
-                final seven $main = this.$main;
                 final Symbol symbol;
                 try {
                     // A failed cast is reported as WrongType, naming the procedure and the 1-based
@@ -568,10 +567,9 @@ public class seven$frame extends ModuleBody
                     throw new WrongType(ex2, "is-bound-in-form-environment", 1, o);
                 }
                 // The Java boolean becomes the shared Boolean.TRUE or Boolean.FALSE instance.
-                return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 3: {
-                final seven $main2 = this.$main;
                 final Symbol symbol;
                 try {
                     symbol = (Symbol)o;
@@ -581,7 +579,7 @@ public class seven$frame extends ModuleBody
                 }
                 // Single-argument form of the lookup; the two-argument form is selector 3 in
                 // apply2.
-                return $main2.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             }
             case 1: {
                 this.$main.androidLogForm(o);
@@ -607,7 +605,6 @@ public class seven$frame extends ModuleBody
                 return Values.empty;
             }
             case 6: {
-                final seven $main = this.$main;
                 final Symbol symbol;
                 try {
                     symbol = (Symbol)o;
@@ -615,13 +612,12 @@ public class seven$frame extends ModuleBody
                 catch (ClassCastException ex2) {
                     throw new WrongType(ex2, "add-to-global-var-environment", 1, o);
                 }
-                $main.addToGlobalVarEnvironment(symbol, o2);
+                this.$main.addToGlobalVarEnvironment(symbol, o2);
                 return Values.empty;
             }
             // Same procedure name as selector 3 in apply1. The extra argument o2 is passed on to
             // the two-argument overload.
             case 3: {
-                final seven $main2 = this.$main;
                 final Symbol symbol;
                 try {
                     symbol = (Symbol)o;
@@ -629,10 +625,9 @@ public class seven$frame extends ModuleBody
                 catch (ClassCastException ex3) {
                     throw new WrongType(ex3, "lookup-in-form-environment", 1, o);
                 }
-                return $main2.lookupInFormEnvironment(symbol, o2);
+                return this.$main.lookupInFormEnvironment(symbol, o2);
             }
             case 2: {
-                final seven $main3 = this.$main;
                 final Symbol symbol;
                 try {
                     symbol = (Symbol)o;
@@ -640,7 +635,7 @@ public class seven$frame extends ModuleBody
                 catch (ClassCastException ex4) {
                     throw new WrongType(ex4, "add-to-form-environment", 1, o);
                 }
-                $main3.addToFormEnvironment(symbol, o2);
+                this.$main.addToFormEnvironment(symbol, o2);
                 return Values.empty;
             }
         }
@@ -654,7 +649,6 @@ public class seven$frame extends ModuleBody
             // Each argument is cast in order. A failure names dispatchEvent and the position, 1 to
             // 4, of the argument that did not fit.
             case 13: {
-                final seven $main = this.$main;
                 final Component component;
                 try {
                     component = (Component)o;
@@ -687,7 +681,7 @@ public class seven$frame extends ModuleBody
                 }
                 // The boolean from dispatchEvent is returned as one of the shared Boolean
                 // constants.
-                return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 8: {
                 this.$main.addToComponents(o, o2, o3, o4);
