@@ -563,8 +563,8 @@ public class seven$frame extends ModuleBody
                     // ClassCastException.
                     symbol = (Symbol)o;
                 }
-                catch (ClassCastException ex2) {
-                    throw new WrongType(ex2, "is-bound-in-form-environment", 1, o);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "is-bound-in-form-environment", 1, o);
                 }
                 // The Java boolean becomes the shared Boolean.TRUE or Boolean.FALSE instance.
                 return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
@@ -574,8 +574,8 @@ public class seven$frame extends ModuleBody
                 try {
                     symbol = (Symbol)o;
                 }
-                catch (ClassCastException ex3) {
-                    throw new WrongType(ex3, "lookup-in-form-environment", 1, o);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "lookup-in-form-environment", 1, o);
                 }
                 // Single-argument form of the lookup; the two-argument form is selector 3 in
                 // apply2.
@@ -609,8 +609,8 @@ public class seven$frame extends ModuleBody
                 try {
                     symbol = (Symbol)o;
                 }
-                catch (ClassCastException ex2) {
-                    throw new WrongType(ex2, "add-to-global-var-environment", 1, o);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "add-to-global-var-environment", 1, o);
                 }
                 this.$main.addToGlobalVarEnvironment(symbol, o2);
                 return Values.empty;
@@ -622,8 +622,8 @@ public class seven$frame extends ModuleBody
                 try {
                     symbol = (Symbol)o;
                 }
-                catch (ClassCastException ex3) {
-                    throw new WrongType(ex3, "lookup-in-form-environment", 1, o);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "lookup-in-form-environment", 1, o);
                 }
                 return this.$main.lookupInFormEnvironment(symbol, o2);
             }
@@ -632,8 +632,8 @@ public class seven$frame extends ModuleBody
                 try {
                     symbol = (Symbol)o;
                 }
-                catch (ClassCastException ex4) {
-                    throw new WrongType(ex4, "add-to-form-environment", 1, o);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "add-to-form-environment", 1, o);
                 }
                 this.$main.addToFormEnvironment(symbol, o2);
                 return Values.empty;
@@ -653,22 +653,22 @@ public class seven$frame extends ModuleBody
                 try {
                     component = (Component)o;
                 }
-                catch (ClassCastException ex6) {
-                    throw new WrongType(ex6, "dispatchEvent", 1, o);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 1, o);
                 }
                 final String componentName;
                 try {
                     componentName = (String)o2;
                 }
-                catch (ClassCastException ex5) {
-                    throw new WrongType(ex5, "dispatchEvent", 2, o2);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 2, o2);
                 }
                 final String eventName;
                 try {
                     eventName = (String)o3;
                 }
-                catch (ClassCastException ex4) {
-                    throw new WrongType(ex4, "dispatchEvent", 3, o3);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 3, o3);
                 }
                 // The fourth argument must be an Object[] to be passed on as args; any other
                 // non-null type ends in WrongType at position 4.
@@ -676,8 +676,8 @@ public class seven$frame extends ModuleBody
                 try {
                     args = (Object[])o4;
                 }
-                catch (ClassCastException ex3) {
-                    throw new WrongType(ex3, "dispatchEvent", 4, o4);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 4, o4);
                 }
                 // The boolean from dispatchEvent is returned as one of the shared Boolean
                 // constants.
