@@ -538,21 +538,21 @@ public class seven$frame extends ModuleBody
      * Runs the one-argument procedure chosen in match1. Cases whose call result is not passed back
      * return Values.empty.
      */
-    public Object apply1(final ModuleMethod moduleMethod, final Object o) throws Throwable {
+    public Object apply1(final ModuleMethod moduleMethod, final Object value1) throws Throwable {
         switch (moduleMethod.selector) {
             default: {
-                return super.apply1(moduleMethod, o);
+                return super.apply1(moduleMethod, value1);
             }
             case 12: {
-                this.$main.processException(o);
+                this.$main.processException(value1);
                 return Values.empty;
             }
             case 11: {
-                this.$main.sendError(o);
+                this.$main.sendError(value1);
                 return Values.empty;
             }
             case 10: {
-                this.$main.addToFormDoAfterCreation(o);
+                this.$main.addToFormDoAfterCreation(value1);
                 return Values.empty;
             }
             case 5: {
@@ -561,10 +561,10 @@ public class seven$frame extends ModuleBody
                     // A failed cast is reported as WrongType, naming the procedure and the 1-based
                     // argument position (here 1), instead of surfacing as a bare
                     // ClassCastException.
-                    symbol = (Symbol)o;
+                    symbol = (Symbol)value1;
                 }
                 catch (ClassCastException ex) {
-                    throw new WrongType(ex, "is-bound-in-form-environment", 1, o);
+                    throw new WrongType(ex, "is-bound-in-form-environment", 1, value1);
                 }
                 // The Java boolean becomes the shared Boolean.TRUE or Boolean.FALSE instance.
                 return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
@@ -572,119 +572,119 @@ public class seven$frame extends ModuleBody
             case 3: {
                 final Symbol symbol;
                 try {
-                    symbol = (Symbol)o;
+                    symbol = (Symbol)value1;
                 }
                 catch (ClassCastException ex) {
-                    throw new WrongType(ex, "lookup-in-form-environment", 1, o);
+                    throw new WrongType(ex, "lookup-in-form-environment", 1, value1);
                 }
                 // Single-argument form of the lookup; the two-argument form is selector 3 in
                 // apply2.
                 return this.$main.lookupInFormEnvironment(symbol);
             }
             case 1: {
-                this.$main.androidLogForm(o);
+                this.$main.androidLogForm(value1);
                 return Values.empty;
             }
         }
     }
     
-    public Object apply2(final ModuleMethod moduleMethod, final Object o, final Object o2) throws Throwable {
+    public Object apply2(final ModuleMethod moduleMethod, final Object value1, final Object value2) throws Throwable {
         switch (moduleMethod.selector) {
             default: {
-                return super.apply2(moduleMethod, o, o2);
+                return super.apply2(moduleMethod, value1, value2);
             }
             case 14: {
-                return this.$main.lookupHandler(o, o2);
+                return this.$main.lookupHandler(value1, value2);
             }
             case 9: {
-                this.$main.addToGlobalVars(o, o2);
+                this.$main.addToGlobalVars(value1, value2);
                 return Values.empty;
             }
             case 7: {
-                this.$main.addToEvents(o, o2);
+                this.$main.addToEvents(value1, value2);
                 return Values.empty;
             }
             case 6: {
                 final Symbol symbol;
                 try {
-                    symbol = (Symbol)o;
+                    symbol = (Symbol)value1;
                 }
                 catch (ClassCastException ex) {
-                    throw new WrongType(ex, "add-to-global-var-environment", 1, o);
+                    throw new WrongType(ex, "add-to-global-var-environment", 1, value1);
                 }
-                this.$main.addToGlobalVarEnvironment(symbol, o2);
+                this.$main.addToGlobalVarEnvironment(symbol, value2);
                 return Values.empty;
             }
-            // Same procedure name as selector 3 in apply1. The extra argument o2 is passed on to
+            // Same procedure name as selector 3 in apply1. The extra argument value2 is passed on to
             // the two-argument overload.
             case 3: {
                 final Symbol symbol;
                 try {
-                    symbol = (Symbol)o;
+                    symbol = (Symbol)value1;
                 }
                 catch (ClassCastException ex) {
-                    throw new WrongType(ex, "lookup-in-form-environment", 1, o);
+                    throw new WrongType(ex, "lookup-in-form-environment", 1, value1);
                 }
-                return this.$main.lookupInFormEnvironment(symbol, o2);
+                return this.$main.lookupInFormEnvironment(symbol, value2);
             }
             case 2: {
                 final Symbol symbol;
                 try {
-                    symbol = (Symbol)o;
+                    symbol = (Symbol)value1;
                 }
                 catch (ClassCastException ex) {
-                    throw new WrongType(ex, "add-to-form-environment", 1, o);
+                    throw new WrongType(ex, "add-to-form-environment", 1, value1);
                 }
-                this.$main.addToFormEnvironment(symbol, o2);
+                this.$main.addToFormEnvironment(symbol, value2);
                 return Values.empty;
             }
         }
     }
     
-    public Object apply4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4) throws Throwable {
+    public Object apply4(final ModuleMethod moduleMethod, final Object value1, final Object value2, final Object value3, final Object value4) throws Throwable {
         switch (moduleMethod.selector) {
             default: {
-                return super.apply4(moduleMethod, o, o2, o3, o4);
+                return super.apply4(moduleMethod, value1, value2, value3, value4);
             }
             // Each argument is cast in order. A failure names dispatchEvent and the position, 1 to
             // 4, of the argument that did not fit.
             case 13: {
                 final Component component;
                 try {
-                    component = (Component)o;
+                    component = (Component)value1;
                 }
                 catch (ClassCastException ex) {
-                    throw new WrongType(ex, "dispatchEvent", 1, o);
+                    throw new WrongType(ex, "dispatchEvent", 1, value1);
                 }
                 final String componentName;
                 try {
-                    componentName = (String)o2;
+                    componentName = (String)value2;
                 }
                 catch (ClassCastException ex) {
-                    throw new WrongType(ex, "dispatchEvent", 2, o2);
+                    throw new WrongType(ex, "dispatchEvent", 2, value2);
                 }
                 final String eventName;
                 try {
-                    eventName = (String)o3;
+                    eventName = (String)value3;
                 }
                 catch (ClassCastException ex) {
-                    throw new WrongType(ex, "dispatchEvent", 3, o3);
+                    throw new WrongType(ex, "dispatchEvent", 3, value3);
                 }
                 // The fourth argument must be an Object[] to be passed on as args; any other
                 // non-null type ends in WrongType at position 4.
                 final Object[] args;
                 try {
-                    args = (Object[])o4;
+                    args = (Object[])value4;
                 }
                 catch (ClassCastException ex) {
-                    throw new WrongType(ex, "dispatchEvent", 4, o4);
+                    throw new WrongType(ex, "dispatchEvent", 4, value4);
                 }
                 // The boolean from dispatchEvent is returned as one of the shared Boolean
                 // constants.
                 return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 8: {
-                this.$main.addToComponents(o, o2, o3, o4);
+                this.$main.addToComponents(value1, value2, value3, value4);
                 return Values.empty;
             }
         }
